@@ -80,13 +80,11 @@ public final class Deck {
 
 		sb.append("* ");
 		for (int i = 0; i < this.dealt; i++) {
-			String cardName = CardUtils.cardName(this.cards[i]);
-			sb.append(cardName + " ");
+			sb.append(CardUtils.cardName(this.cards[i]) + " ");
 		}
 		sb.append("\n* ");
 		for (int i = this.dealt; i < 52; i++) {
-			String cardName = CardUtils.cardName(this.cards[i]);
-			sb.append(cardName + " ");
+			sb.append(CardUtils.cardName(this.cards[i]) + " ");
 		}
 		return sb.toString();
 	}
